@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft.block;
+public enum SoundType { field_185848_a }
